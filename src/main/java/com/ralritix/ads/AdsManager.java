@@ -100,7 +100,9 @@ public class AdsManager implements AdsInterface{
     }
     @Override
     public void removeBanner(){
-
+        if (banner != null) {
+            banner.mAdBanner.onDestroy();
+        }
     }
 
     /**
