@@ -8,8 +8,7 @@ public class MMAdConfig {
     public boolean supportDeeplink;
     public int imageWidth, imageHeight, viewWidth, viewHeight;
     public ViewGroup bannerContainer;
-    public Activity bannerActivity;
 
     public void setBannerContainer(ViewGroup container) { bannerContainer = container; }
-    public void setBannerActivity(Activity activity) { bannerActivity = activity; }
+    public void setBannerActivity(Activity activity) { }
 }
