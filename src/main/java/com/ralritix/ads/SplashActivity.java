@@ -39,8 +39,8 @@ public class SplashActivity extends Activity {
         }
 
         @Override
-        public void onAdLoadFailed(int i, String s) {
-            Log.e(TAG, "onAdLoadFailed errorCode="+i+",errorMessage="+s);
+        public void onAdLoadFailed(int errorCode, String errorMessage) {
+            Log.e(TAG, "onAdLoadFailed errorCode="+errorCode+",errorMessage="+errorMessage);
             dismissContainer();
         }
 
