@@ -69,7 +69,7 @@ public class SplashActivity extends Activity {
 
         setContentView(R.layout.activity_splash);
 
-        mContainer = (ViewGroup) findViewById(R.id.splash_ad_container);
+        mContainer = findViewById(R.id.splash_ad_container);
 
         mSplashAd = new SplashAd(SplashActivity.this);
         // The ad is loaded straight into the container, and dismissContainer relies on that

@@ -41,7 +41,7 @@ public class XiaomiBanner {
 
         // Looked up in the activity's current layout. If it is absent, null is passed to
         // setBannerContainer.
-        mContainer = (FrameLayout) mCurrentActivity.findViewById(R.id.bannerContainer);
+        mContainer = mCurrentActivity.findViewById(R.id.bannerContainer);
 
         mAdBanner = new MMAdBanner(mCurrentActivity, id);
         // The SDK object gets onCreate before the first load.
